@@ -1,0 +1,27 @@
+package app.handlers;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.offsong.kimyuna_wallpaper.activities.IconActivity;
+
+/**
+ * Posted to show the activity's pending toast message after an icon operation fails.
+ */
+public final class IconErrorToast implements Runnable {
+
+    public final IconActivity activity;
+
+    public IconErrorToast(IconActivity iconActivity) {
+        this.activity = iconActivity;
+    }
+
+    @Override
+    public final void run() {
+        IconActivity iconActivity = this.activity;
+        // Hides the spinner before the toast so the screen is usable again.
+        iconActivity.binding.loadingView.setVisibility(View.GONE);
+        Toast.makeText(iconActivity, iconActivity.toastMessage, Toast.LENGTH_SHORT).show();
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.handlers;
+
+import com.offsong.kimyuna_wallpaper.activities.IconActivity;
+
+import s3.m;
+
+/**
+ * Reward callback for icons; only download has a premium gate here.
+ */
+public final class IconRewardListener implements m {
+
+    public final IconActivity activity;
+
+    public final boolean rewardRequested;
+
+    public IconRewardListener(IconActivity iconActivity, boolean rewardRequested) {
+        this.activity = iconActivity;
+        this.rewardRequested = rewardRequested;
+    }
+
+    @Override // s3.m
+    public final void b() {
+        boolean forDownload = rewardRequested;
+        IconActivity iconActivity = this.activity;
+        // The unlock flag must be set before downloadIcon so the retry does not reopen the ad
+        // dialog.
+        if (forDownload) {
+            iconActivity.downloadUnlocked = true;
+            iconActivity.downloadIcon();
+        } else {
+            // Nothing is unlocked for this reward.
+            int requestCode = IconActivity.REQUEST_CODE;
+            iconActivity.getClass();
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.handlers;
+
+import android.content.Intent;
+
+import com.offsong.kimyuna_wallpaper.activities.FilterActivity;
+import com.offsong.kimyuna_wallpaper.activities.WallpaperActivity;
+
+import actions.Action;
+
+/**
+ * Opens the filter screen for the current wallpaper.
+ */
+public final class WallpaperFilterAction extends Action {
+
+    public final WallpaperActivity activity;
+
+    public WallpaperFilterAction(WallpaperActivity wallpaperActivity) {
+        this.activity = wallpaperActivity;
+    }
+
+    @Override
+    public final void perform() {
+        WallpaperActivity wallpaperActivity = this.activity;
+        Intent intent = new Intent(wallpaperActivity, FilterActivity.class);
+        intent.putExtra("pojo", wallpaperActivity.pojo);
+        // Tells the filter screen which kind of caller started it.
+        intent.putExtra("caller", "code_wall");
+        // Request code 123 is what the activity's result handling must match.
+        wallpaperActivity.startActivityForResult(intent, 123);
+    }
+
+}

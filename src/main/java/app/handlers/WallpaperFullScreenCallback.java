@@ -1,0 +1,53 @@
+package app.handlers;
+
+import androidx.fragment.app.s_2;
+
+import com.offsong.kimyuna_wallpaper.activities.WallpaperActivity;
+
+import s3.a_2;
+
+/**
+ * Full-screen ad callback for wallpapers; the flag decides which "ad shown" marker is set.
+ */
+public final class WallpaperFullScreenCallback extends s_2 {
+
+    public final WallpaperActivity activity;
+
+    public final boolean rewardRequested;
+
+    public WallpaperFullScreenCallback(WallpaperActivity wallpaperActivity, boolean rewardRequested) {
+        this.activity = wallpaperActivity;
+        this.rewardRequested = rewardRequested;
+    }
+
+    @Override
+    public final void g() {
+        WallpaperActivity wallpaperActivity = this.activity;
+        // The ad reference is cleared before reloading because a shown ad is not reused.
+        wallpaperActivity.interstitialAd = null;
+        wallpaperActivity.loadInterstitialAd();
+        // Runs after the reload starts so the next ad is already loading while the activity
+        // continues.
+        wallpaperActivity.onInterstitialDismissed();
+    }
+
+    @Override
+    public final void k(a_2 adError) {
+        WallpaperActivity wallpaperActivity = this.activity;
+        // On a show failure the ad is replaced, but the dismissal follow-up never runs.
+        wallpaperActivity.interstitialAd = null;
+        wallpaperActivity.loadInterstitialAd();
+    }
+
+    @Override
+    public final void n() {
+        boolean forDownload = rewardRequested;
+        WallpaperActivity wallpaperActivity = this.activity;
+        if (forDownload) {
+            wallpaperActivity.downloadAdShown = true;
+        } else {
+            wallpaperActivity.applyAdShown = true;
+        }
+    }
+
+}
