@@ -18,7 +18,7 @@ public final class IconSaveResultTask implements Runnable {
     public void run() {
         // The interstitial is shown after a successful save, at most once; its callback is
         // expected to finish saving.
-        if (success && !activity.adShown) {
+        if (success && !activity.downloadAdShown) {
             c4.a_2 interstitialAd = activity.interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.c(new IconFullScreenCallback(activity));

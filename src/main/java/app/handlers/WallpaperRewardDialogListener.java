@@ -21,8 +21,8 @@ public final class WallpaperRewardDialogListener implements DialogInterface.OnCl
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The progress bar stays visible until the load callback hides it.
-        activity.binding.progressBar.setVisibility(View.VISIBLE);
+        // The loading view stays visible until the load callback hides it.
+        activity.binding.loadingView.setVisibility(View.VISIBLE);
         j4.a_2.b(
                 activity,
                 activity.getString(R.string.rewarded_ad_id),

@@ -18,7 +18,7 @@ public final class WallpaperSaveResultTask implements Runnable {
     public void run() {
         // The interstitial is shown only after a successful save and only once; its callback is
         // expected to finish saving.
-        if (success && !activity.adShown) {
+        if (success && !activity.downloadAdShown) {
             c4.a_2 interstitialAd = activity.interstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.c(new WallpaperFullScreenCallback(activity, true));

@@ -1,0 +1,18 @@
+package s3;
+
+/**
+ * Stand-in for the ads SDK's ad error.
+ */
+public class a_2 {
+
+    private final String message;
+
+    public a_2(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return message;
+    }
+}
