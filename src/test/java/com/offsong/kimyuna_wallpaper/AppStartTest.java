@@ -27,10 +27,11 @@ public class AppStartTest {
 
     @Test
     public void splashOpensMainScreenListingTheCatalogue() {
+        int cached = AdCache.nativeAds.size();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(3, AdCache.nativeAds.size());
+        assertEquals(cached + 3, AdCache.nativeAds.size());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ListAdapter list = ((ListView) ((ViewGroup) main.findViewById(R.id.container)).getChildAt(0)).getAdapter();
