@@ -3,6 +3,7 @@ package com.offsong.kimyuna_wallpaper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +55,7 @@ public class WallpaperScreenTest extends ScreenTest {
         waitUntil(() -> screen.binding.loadingView.getVisibility() == View.GONE);
         WallpaperManager manager = WallpaperManager.getInstance(screen);
         assertTrue(screen.bitmap.sameAs(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK)));
+        assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertEquals("Wallpaper set.", ShadowToast.getTextOfLatestToast());
     }
 
