@@ -5,7 +5,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the ads SDK's interstitial ad: showing it tells its callback that it was shown,
- * then that it was dismissed.
+ * then that it was dismissed, or that it failed to show.
  */
 public class a_2 {
 
@@ -24,6 +24,10 @@ public class a_2 {
     }
 
     public void e(Activity activity) {
+        if (z3.s2_2.failShows) {
+            callback.k(new s3.a_2("Ad failed to show."));
+            return;
+        }
         callback.n();
         callback.g();
     }

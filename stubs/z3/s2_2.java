@@ -5,11 +5,13 @@ import android.util.Log;
 
 /**
  * Stand-in for the ads SDK's entry point. failLoads, which only tests set, makes every ad load
- * fail.
+ * fail; failShows makes every full-screen ad fail to show.
  */
 public final class s2_2 {
 
     public static boolean failLoads;
+
+    public static boolean failShows;
 
     private static final s2_2 INSTANCE = new s2_2();
 

@@ -58,9 +58,10 @@ public final class FilterSaveTask extends ActionTask {
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // A failed write returns no path; the screen stays open.
+            return;
         }
 
-        // The path is returned even when the write failed, because the IOException is only logged.
         String appliedImage = imageFile.getAbsolutePath();
         Log.d("FilterActivity", "Saved filtered image to file: " + appliedImage);
 

@@ -19,8 +19,8 @@ public final class GifDownloadScanListener implements MediaScannerConnection.OnS
 
     @Override
     public void onScanCompleted(String path, Uri uri) {
-        // The Toast uses the root layout's context; it may be called off the main thread, since
-        // the scanner decides which thread runs the callback.
-        Toast.makeText(activity.binding.rootLayout.getContext(), "Image Downloaded", Toast.LENGTH_SHORT).show();
+        // The Toast uses the root layout's context; the scanner calls back on its own thread, so
+        // the Toast is shown from the main thread.
+        activity.runOnUiThread(() -> Toast.makeText(activity.binding.rootLayout.getContext(), "Image Downloaded", Toast.LENGTH_SHORT).show());
     }
 }

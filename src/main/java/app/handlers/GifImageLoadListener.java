@@ -30,21 +30,19 @@ public final class GifImageLoadListener implements j3.g_2<File> {
             if (defaultFile.exists()) {
                 defaultFile.delete();
             }
-            FileInputStream inputStream = new FileInputStream(file);
-            FileOutputStream outputStream = new FileOutputStream(defaultFile);
             // The copy is made in 1024-byte chunks, and only the bytes actually read are written
-            // from each chunk.
-            byte[] input = new byte[1024];
-            while (true) {
-                int read = inputStream.read(input);
-                if (read == -1) {
-                    break;
+            // from each chunk; both streams are closed even if the copy fails.
+            try (FileInputStream inputStream = new FileInputStream(file);
+                 FileOutputStream outputStream = new FileOutputStream(defaultFile)) {
+                byte[] input = new byte[1024];
+                while (true) {
+                    int read = inputStream.read(input);
+                    if (read == -1) {
+                        break;
+                    }
+                    outputStream.write(input, 0, read);
                 }
-                outputStream.write(input, 0, read);
             }
-            // The streams are not closed if an IOException occurs mid-copy.
-            outputStream.close();
-            inputStream.close();
             File cacheFile = new File(context.getCacheDir(), "default.gif");
             if (cacheFile.exists()) {
                 cacheFile.delete();

@@ -33,8 +33,9 @@ public final class GifInterstitialCallback extends androidx.fragment.app.s_2 {
 
     @Override
     public void k(s3.a_2 adError) {
-        // On failure a new ad is loaded, but the pending action does not proceed.
+        // On failure a new ad is loaded, and the pending action still proceeds.
         activity.interstitialAd = null;
         activity.loadInterstitial();
+        activity.proceedAfterAd();
     }
 }

@@ -32,9 +32,10 @@ public final class IconFullScreenCallback extends s_2 {
     @Override
     public final void k(a_2 adError) {
         IconActivity iconActivity = this.activity;
-        // A failed show only reloads; onInterstitialDismissed is not called on this path.
+        // A failed show reloads and still finishes through onInterstitialDismissed.
         iconActivity.interstitialAd = null;
         iconActivity.loadInterstitialAd();
+        iconActivity.onInterstitialDismissed();
     }
 
     @Override

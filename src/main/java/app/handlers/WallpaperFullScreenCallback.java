@@ -34,9 +34,10 @@ public final class WallpaperFullScreenCallback extends s_2 {
     @Override
     public final void k(a_2 adError) {
         WallpaperActivity wallpaperActivity = this.activity;
-        // On a show failure the ad is replaced, but the dismissal follow-up never runs.
+        // On a show failure the ad is replaced, and the dismissal follow-up still runs.
         wallpaperActivity.interstitialAd = null;
         wallpaperActivity.loadInterstitialAd();
+        wallpaperActivity.onInterstitialDismissed();
     }
 
     @Override

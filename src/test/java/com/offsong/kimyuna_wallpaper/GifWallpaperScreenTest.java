@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
+import android.os.Looper;
 import android.view.View;
 
 import com.offsong.kimyuna_wallpaper.activities.GifWallpaperActivity;
@@ -19,7 +20,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.concurrent.Executors;
 
+import app.handlers.GifDownloadScanListener;
 import data.FavoritesStore;
 import utils.Images;
 
@@ -49,7 +52,7 @@ public class GifWallpaperScreenTest extends ScreenTest {
     }
 
     @Test
-    public void premiumDownloadNeedsARewardThenTheInterstitialThenSavesAndScans() throws IOException {
+    public void premiumDownloadNeedsARewardThenTheInterstitialThenSavesAndScans() throws Exception {
         GifWallpaperActivity screen = open(GifWallpaperActivity.class, TEAL_GIF_PREMIUM);
         screen.binding.downloadButton.performClick();
         watchAd();
@@ -58,6 +61,19 @@ public class GifWallpaperScreenTest extends ScreenTest {
         File saved = Images.picture("gif_teal.gif");
         assertArrayEquals(Files.readAllBytes(new File(screen.getFilesDir(), "default.gif").toPath()), Files.readAllBytes(saved.toPath()));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
+
+        // The scanner calls back on its own worker thread.
+        Executors.newSingleThreadExecutor().submit(() -> new GifDownloadScanListener(screen).onScanCompleted(saved.getPath(), null)).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Image Downloaded", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void downloadGoesOnWhenTheInterstitialFailsToShow() {
+        GifWallpaperActivity screen = open(GifWallpaperActivity.class, ORANGE_GIF);
+        z3.s2_2.failShows = true;
+        screen.binding.downloadButton.performClick();
+        assertTrue(Images.picture("gif_orange.gif").exists());
     }
 
     @Test

@@ -30,6 +30,7 @@ public abstract class ScreenTest {
     @After
     public void loadsSucceedAgain() {
         z3.s2_2.failLoads = false;
+        z3.s2_2.failShows = false;
     }
 
     /** Opens the screen on the catalogue item at that index, as the walls list does. */

@@ -77,6 +77,15 @@ public class WallpaperScreenTest extends ScreenTest {
     }
 
     @Test
+    public void downloadFinishesWhenTheInterstitialFailsToShow() throws InterruptedException {
+        WallpaperActivity screen = open(WallpaperActivity.class, BLUE_WALL);
+        z3.s2_2.failShows = true;
+        screen.binding.downloadButton.performClick();
+        waitUntil(() -> screen.binding.loadingView.getVisibility() == View.GONE);
+        assertEquals("Image saved.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void filterReturnsTheFilteredImageWhichIsShown() {
         WallpaperActivity screen = open(WallpaperActivity.class, BLUE_WALL);
         screen.binding.filterButton.performClick();
