@@ -28,7 +28,7 @@ import data.Wall;
 public abstract class ScreenTest {
 
     @After
-    public void loadsSucceedAgain() {
+    public void adsSucceedAgain() {
         z3.s2_2.failLoads = false;
         z3.s2_2.failShows = false;
     }
