@@ -32,14 +32,14 @@ public final class SwitchableClickListener implements View.OnClickListener {
                 break;
             default:
                 SettingsFragment fragment = (SettingsFragment) target;
-                Context context = fragment.k();
+                Context context = fragment.getContext();
                 // The stored value is inverted, with a missing key read as true, so the first tap
                 // turns push messages off.
-                boolean isChecked = !fragment.k()
-                        .getSharedPreferences("rebuild_preference", 0)
+                boolean isChecked = !context
+                        .getSharedPreferences("rebuild_preference", Context.MODE_PRIVATE)
                         .getBoolean("PUSH_MESSAGE_KEY", true);
                 SharedPreferences.Editor editor = context
-                        .getSharedPreferences("rebuild_preference", 0)
+                        .getSharedPreferences("rebuild_preference", Context.MODE_PRIVATE)
                         .edit();
                 editor.putBoolean("PUSH_MESSAGE_KEY", isChecked);
                 // apply writes in the background, but the in-memory preferences already hold the

@@ -17,13 +17,9 @@ public class SettingsFragment extends Fragment {
 
     public Switch pushSwitch;
 
-    public Context k() {
-        return getContext();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        pushSwitch = new Switch(k());
+        pushSwitch = new Switch(getContext());
         pushSwitch.setText("Push messages");
         pushSwitch.setOnClickListener(new SwitchableClickListener(1, this));
         updateSettings();
@@ -31,6 +27,6 @@ public class SettingsFragment extends Fragment {
     }
 
     public void updateSettings() {
-        pushSwitch.setChecked(k().getSharedPreferences("rebuild_preference", 0).getBoolean("PUSH_MESSAGE_KEY", true));
+        pushSwitch.setChecked(getContext().getSharedPreferences("rebuild_preference", Context.MODE_PRIVATE).getBoolean("PUSH_MESSAGE_KEY", true));
     }
 }
