@@ -1,7 +1,5 @@
 package app.handlers;
 
-import android.content.Context;
-
 import com.offsong.kimyuna_wallpaper.activities.GifWallpaperActivity;
 
 import java.io.File;
@@ -23,8 +21,7 @@ public final class GifImageLoadListener implements j3.g_2<File> {
 
     @Override
     public boolean g(File file, boolean isInFirstThread) {
-        Context context = this.activity;
-        File defaultFile = new File(context.getFilesDir(), "default.gif");
+        File defaultFile = new File(activity.getFilesDir(), "default.gif");
         try {
             // The old file is deleted first so the copy starts from an empty file.
             if (defaultFile.exists()) {
@@ -43,7 +40,7 @@ public final class GifImageLoadListener implements j3.g_2<File> {
                     outputStream.write(input, 0, read);
                 }
             }
-            File cacheFile = new File(context.getCacheDir(), "default.gif");
+            File cacheFile = new File(activity.getCacheDir(), "default.gif");
             if (cacheFile.exists()) {
                 cacheFile.delete();
             }

@@ -19,11 +19,10 @@ public final class GifPermissionTask extends ActionTask {
 
     @Override
     public void onAction() {
-        int currentApiVersion = Build.VERSION.SDK_INT;
         boolean permissionNeeded;
         // Below API 29 a write permission is needed for shared storage; from API 29 on no check is
         // made.
-        if (currentApiVersion < 29) {
+        if (Build.VERSION.SDK_INT < 29) {
             permissionNeeded = activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0;
         } else {
             permissionNeeded = false;

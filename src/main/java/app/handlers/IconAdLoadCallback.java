@@ -26,20 +26,18 @@ public final class IconAdLoadCallback extends b_2 {
 
     @Override
     public final void h(j_2 loadAdError) {
-        IconActivity iconActivity = this.activity;
         // Hides the spinner shown by the dialog click, since no ad will follow.
-        iconActivity.binding.loadingView.setVisibility(View.GONE);
-        Toast.makeText(iconActivity, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
+        activity.binding.loadingView.setVisibility(View.GONE);
+        Toast.makeText(activity, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void m(Object loadedAd) {
         j4.a_2 rewardedAd = (j4.a_2) loadedAd;
-        IconActivity iconActivity = this.activity;
-        iconActivity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.loadingView.setVisibility(View.GONE);
         // A null ad is logged only; nothing is unlocked and downloads stay gated.
         if (rewardedAd != null) {
-            rewardedAd.c(iconActivity, new IconRewardListener(iconActivity, rewardRequested));
+            rewardedAd.c(activity, new IconRewardListener(activity, rewardRequested));
         } else {
             Log.d("IconActivity", "The rewarded ad wasn't ready yet.");
         }

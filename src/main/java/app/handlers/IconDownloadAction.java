@@ -24,11 +24,9 @@ public final class IconDownloadAction extends Action {
     @Override
     public final void perform() {
         int needsPermission;
-        int sdkInt = Build.VERSION.SDK_INT;
-        IconActivity iconActivity = this.activity;
         // From API 29 onward the write permission is not checked; below that it must already be
         // granted (0 means granted).
-        if (sdkInt >= 29 || iconActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= 29 || activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             needsPermission = 0;
         } else {
             needsPermission = 1;
@@ -36,11 +34,11 @@ public final class IconDownloadAction extends Action {
         if (needsPermission != 0) {
             // Request code 1; the download itself is not retried from here once permission is
             // granted.
-            a_2.c(iconActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
-        } else if (iconActivity.pojo.premium && !iconActivity.downloadUnlocked) {
-            new AlertDialog.Builder(iconActivity).setTitle(R.string.download_premium_title).setPositiveButton(R.string.yes_watch, new WatchAdDialogListener(iconActivity)).setNegativeButton(R.string.no_thanks, null).create().show();
+            a_2.c(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        } else if (activity.pojo.premium && !activity.downloadUnlocked) {
+            new AlertDialog.Builder(activity).setTitle(R.string.download_premium_title).setPositiveButton(R.string.yes_watch, new WatchAdDialogListener(activity)).setNegativeButton(R.string.no_thanks, null).create().show();
         } else {
-            iconActivity.downloadIcon();
+            activity.downloadIcon();
         }
     }
 }

@@ -18,10 +18,9 @@ public final class IconErrorToast implements Runnable {
 
     @Override
     public final void run() {
-        IconActivity iconActivity = this.activity;
         // Hides the spinner before the toast so the screen is usable again.
-        iconActivity.binding.loadingView.setVisibility(View.GONE);
-        Toast.makeText(iconActivity, iconActivity.toastMessage, Toast.LENGTH_SHORT).show();
+        activity.binding.loadingView.setVisibility(View.GONE);
+        Toast.makeText(activity, activity.toastMessage, Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -20,12 +20,11 @@ public final class IconFilterAction extends Action {
 
     @Override
     public final void perform() {
-        IconActivity iconActivity = this.activity;
-        Intent intent = new Intent(iconActivity, FilterActivity.class);
-        intent.putExtra("pojo", iconActivity.pojo);
+        Intent intent = new Intent(activity, FilterActivity.class);
+        intent.putExtra("pojo", activity.pojo);
         // Caller tag identifying an icon request to the filter screen.
         intent.putExtra("caller", "code_icon");
         // The result comes back under request code 123.
-        iconActivity.startActivityForResult(intent, 123);
+        activity.startActivityForResult(intent, 123);
     }
 }

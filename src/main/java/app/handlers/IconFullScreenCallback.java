@@ -22,30 +22,26 @@ public final class IconFullScreenCallback extends s_2 {
 
     @Override
     public final void g() {
-        IconActivity iconActivity = this.activity;
         // Clears the used ad before requesting a new one.
-        iconActivity.interstitialAd = null;
-        iconActivity.loadInterstitialAd();
-        iconActivity.onInterstitialDismissed();
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
+        activity.onInterstitialDismissed();
     }
 
     @Override
     public final void k(a_2 adError) {
-        IconActivity iconActivity = this.activity;
         // A failed show reloads and still finishes through onInterstitialDismissed.
-        iconActivity.interstitialAd = null;
-        iconActivity.loadInterstitialAd();
-        iconActivity.onInterstitialDismissed();
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
+        activity.onInterstitialDismissed();
     }
 
     @Override
     public final void n() {
-        boolean forDownload = rewardRequested;
-        IconActivity iconActivity = this.activity;
-        if (forDownload) {
-            iconActivity.downloadAdShown = true;
+        if (rewardRequested) {
+            activity.downloadAdShown = true;
         } else {
-            iconActivity.applyAdShown = true;
+            activity.applyAdShown = true;
         }
     }
 

@@ -21,18 +21,17 @@ public final class IconPreviewAction extends Action {
 
     @Override
     public final void perform() {
-        IconActivity iconActivity = this.activity;
-        Intent intent = new Intent(iconActivity, PreviewActivity.class);
+        Intent intent = new Intent(activity, PreviewActivity.class);
         // A non-null path means an edited image exists; its file is previewed instead of the
         // original pojo.
-        if (iconActivity.applyBitmapPath != null) {
-            intent.putExtra("applyBitmapPath", iconActivity.applyBitmapPath);
-            iconActivity.startActivity(intent);
-            Log.d("IconActivity", "Starting PreviewActivity with filePath: " + iconActivity.applyBitmapPath);
+        if (activity.applyBitmapPath != null) {
+            intent.putExtra("applyBitmapPath", activity.applyBitmapPath);
+            activity.startActivity(intent);
+            Log.d("IconActivity", "Starting PreviewActivity with filePath: " + activity.applyBitmapPath);
         } else {
             // Without a saved file, the preview falls back to the item's own data.
-            intent.putExtra("pojo", iconActivity.pojo);
-            iconActivity.startActivity(intent);
+            intent.putExtra("pojo", activity.pojo);
+            activity.startActivity(intent);
             Log.d("IconActivity", "Starting PreviewActivity with pojo");
         }
     }

@@ -20,17 +20,13 @@ public final class IconRewardListener implements m {
 
     @Override // s3.m
     public final void b() {
-        boolean forDownload = rewardRequested;
-        IconActivity iconActivity = this.activity;
         // The unlock flag must be set before downloadIcon so the retry does not reopen the ad
         // dialog.
-        if (forDownload) {
-            iconActivity.downloadUnlocked = true;
-            iconActivity.downloadIcon();
+        if (rewardRequested) {
+            activity.downloadUnlocked = true;
+            activity.downloadIcon();
         } else {
             // Nothing is unlocked for this reward.
-            int requestCode = IconActivity.REQUEST_CODE;
-            iconActivity.getClass();
         }
     }
 

@@ -19,9 +19,8 @@ public final class IconSaveResultTask implements Runnable {
         // The interstitial is shown after a successful save, at most once; its callback is
         // expected to finish saving.
         if (success && !activity.downloadAdShown) {
-            c4.a_2 interstitialAd = activity.interstitialAd;
-            if (interstitialAd != null) {
-                interstitialAd.c(new IconFullScreenCallback(activity));
+            if (activity.interstitialAd != null) {
+                activity.interstitialAd.c(new IconFullScreenCallback(activity));
                 activity.interstitialAd.e(activity);
                 // This return skips finishSaving here, leaving it to the ad callback.
                 return;

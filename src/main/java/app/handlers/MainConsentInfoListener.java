@@ -20,7 +20,7 @@ public final class MainConsentInfoListener implements r6.a_2 {
     public void a(r6.f_2 consentError) {
         if (consentError != null) {
             // The error code and message are logged; setup continues even after an error.
-            Log.w("ContentValues", String.format("%s: %s", Integer.valueOf(consentError.a), consentError.b));
+            Log.w("ContentValues", String.format("%s: %s", consentError.a, consentError.b));
         }
 
         // getAndSet makes initialization happen once even if this callback fires repeatedly.

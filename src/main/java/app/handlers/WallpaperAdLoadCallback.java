@@ -26,21 +26,19 @@ public final class WallpaperAdLoadCallback extends b_2 {
 
     @Override
     public final void h(j_2 loadAdError) {
-        WallpaperActivity wallpaperActivity = this.activity;
         // Failure ends the load started by the dialog, so the spinner must be hidden here too.
-        wallpaperActivity.binding.loadingView.setVisibility(View.GONE);
-        Toast.makeText(wallpaperActivity, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
+        activity.binding.loadingView.setVisibility(View.GONE);
+        Toast.makeText(activity, "Failed to load Ad.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void m(Object loadedAd) {
         j4.a_2 rewardedAd = (j4.a_2) loadedAd;
-        WallpaperActivity wallpaperActivity = this.activity;
-        wallpaperActivity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.loadingView.setVisibility(View.GONE);
         // A null ad only logs; the user is left with no reward and no unlock.
         if (rewardedAd != null) {
             // The reward listener carries the same flag so the right action runs once rewarded.
-            rewardedAd.c(wallpaperActivity, new WallpaperRewardListener(wallpaperActivity, rewardRequested));
+            rewardedAd.c(activity, new WallpaperRewardListener(activity, rewardRequested));
         } else {
             Log.d("WallpaperActivity", "The rewarded ad wasn't ready yet.");
         }

@@ -17,13 +17,12 @@ public final class WallpaperApplyAction extends Action {
 
     @Override
     public final void perform() {
-        WallpaperActivity wallpaperActivity = this.activity;
-        if (wallpaperActivity.pojo.premium && !wallpaperActivity.applyUnlocked) {
+        if (activity.pojo.premium && !activity.applyUnlocked) {
             // false selects the apply reward, so a reward sets applyUnlocked rather than
             // downloadUnlocked.
-            WallpaperActivity.showRewardedAdDialog(wallpaperActivity, false);
+            WallpaperActivity.showRewardedAdDialog(activity, false);
         } else {
-            wallpaperActivity.applyWallpaper();
+            activity.applyWallpaper();
         }
     }
 

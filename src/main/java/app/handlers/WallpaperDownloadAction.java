@@ -21,22 +21,20 @@ public final class WallpaperDownloadAction extends Action {
     @Override
     public final void perform() {
         int needsPermission;
-        int sdkInt = Build.VERSION.SDK_INT;
-        WallpaperActivity wallpaperActivity = this.activity;
         // On API 29 and above the storage permission check is skipped.
-        if (sdkInt >= 29 || wallpaperActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= 29 || activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             needsPermission = 0;
         } else {
             needsPermission = 1;
         }
         if (needsPermission != 0) {
             // Uses request code 1 and does not download in this call.
-            a_2.c(wallpaperActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
-        } else if (wallpaperActivity.pojo.premium && !wallpaperActivity.downloadUnlocked) {
+            a_2.c(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        } else if (activity.pojo.premium && !activity.downloadUnlocked) {
             // true selects the download reward, matching rewardRequested in the callbacks.
-            WallpaperActivity.showRewardedAdDialog(wallpaperActivity, true);
+            WallpaperActivity.showRewardedAdDialog(activity, true);
         } else {
-            wallpaperActivity.downloadWallpaper();
+            activity.downloadWallpaper();
         }
     }
 }

@@ -18,10 +18,9 @@ public final class WallpaperErrorToast implements Runnable {
 
     @Override
     public final void run() {
-        WallpaperActivity wallpaperActivity = this.activity;
         // Hides the spinner first so it never stays up behind the toast.
-        wallpaperActivity.binding.loadingView.setVisibility(View.GONE);
-        Toast.makeText(wallpaperActivity, wallpaperActivity.toastMessage, Toast.LENGTH_SHORT).show();
+        activity.binding.loadingView.setVisibility(View.GONE);
+        Toast.makeText(activity, activity.toastMessage, Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -20,13 +20,12 @@ public final class WallpaperFilterAction extends Action {
 
     @Override
     public final void perform() {
-        WallpaperActivity wallpaperActivity = this.activity;
-        Intent intent = new Intent(wallpaperActivity, FilterActivity.class);
-        intent.putExtra("pojo", wallpaperActivity.pojo);
+        Intent intent = new Intent(activity, FilterActivity.class);
+        intent.putExtra("pojo", activity.pojo);
         // Tells the filter screen which kind of caller started it.
         intent.putExtra("caller", "code_wall");
         // Request code 123 is what the activity's result handling must match.
-        wallpaperActivity.startActivityForResult(intent, 123);
+        activity.startActivityForResult(intent, 123);
     }
 
 }

@@ -22,32 +22,28 @@ public final class WallpaperFullScreenCallback extends s_2 {
 
     @Override
     public final void g() {
-        WallpaperActivity wallpaperActivity = this.activity;
         // The ad reference is cleared before reloading because a shown ad is not reused.
-        wallpaperActivity.interstitialAd = null;
-        wallpaperActivity.loadInterstitialAd();
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
         // Runs after the reload starts so the next ad is already loading while the activity
         // continues.
-        wallpaperActivity.onInterstitialDismissed();
+        activity.onInterstitialDismissed();
     }
 
     @Override
     public final void k(a_2 adError) {
-        WallpaperActivity wallpaperActivity = this.activity;
         // On a show failure the ad is replaced, and the dismissal follow-up still runs.
-        wallpaperActivity.interstitialAd = null;
-        wallpaperActivity.loadInterstitialAd();
-        wallpaperActivity.onInterstitialDismissed();
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
+        activity.onInterstitialDismissed();
     }
 
     @Override
     public final void n() {
-        boolean forDownload = rewardRequested;
-        WallpaperActivity wallpaperActivity = this.activity;
-        if (forDownload) {
-            wallpaperActivity.downloadAdShown = true;
+        if (rewardRequested) {
+            activity.downloadAdShown = true;
         } else {
-            wallpaperActivity.applyAdShown = true;
+            activity.applyAdShown = true;
         }
     }
 

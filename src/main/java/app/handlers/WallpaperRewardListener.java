@@ -20,15 +20,14 @@ public final class WallpaperRewardListener implements m {
 
     @Override // s3.m
     public final void b() {
-        WallpaperActivity wallpaperActivity = this.activity;
         // Setting the unlock flag before retrying lets the retried action skip the premium gate
         // instead of prompting again.
         if (rewardRequested) {
-            wallpaperActivity.downloadUnlocked = true;
-            wallpaperActivity.downloadWallpaper();
+            activity.downloadUnlocked = true;
+            activity.downloadWallpaper();
         } else {
-            wallpaperActivity.applyUnlocked = true;
-            wallpaperActivity.applyWallpaper();
+            activity.applyUnlocked = true;
+            activity.applyWallpaper();
         }
     }
 

@@ -19,9 +19,8 @@ public final class WallpaperSaveResultTask implements Runnable {
         // The interstitial is shown only after a successful save and only once; its callback is
         // expected to finish saving.
         if (success && !activity.downloadAdShown) {
-            c4.a_2 interstitialAd = activity.interstitialAd;
-            if (interstitialAd != null) {
-                interstitialAd.c(new WallpaperFullScreenCallback(activity, true));
+            if (activity.interstitialAd != null) {
+                activity.interstitialAd.c(new WallpaperFullScreenCallback(activity, true));
                 activity.interstitialAd.e(activity);
                 // This return skips finishSaving here, leaving it to the ad callback.
                 return;

@@ -26,12 +26,9 @@ public final class WatchAdDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        IconActivity iconActivity = this.activity;
         // Shown here and hidden by the load callback on both success and failure.
-        iconActivity.binding.loadingView.setVisibility(View.VISIBLE);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        a_2.b(iconActivity, iconActivity.getString(R.string.rewarded_ad_id), adRequest, new IconAdLoadCallback(iconActivity, rewardRequested));
+        activity.binding.loadingView.setVisibility(View.VISIBLE);
+        a_2.b(activity, activity.getString(R.string.rewarded_ad_id), new e_2(new e_2.a_2()), new IconAdLoadCallback(activity, rewardRequested));
     }
 
 }
