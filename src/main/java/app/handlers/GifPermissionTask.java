@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.offsong.kimyuna_wallpaper.activities.GifWallpaperActivity;
@@ -22,8 +23,8 @@ public final class GifPermissionTask extends ActionTask {
         boolean permissionNeeded;
         // Below API 29 a write permission is needed for shared storage; from API 29 on no check is
         // made.
-        if (Build.VERSION.SDK_INT < 29) {
-            permissionNeeded = activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            permissionNeeded = activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED;
         } else {
             permissionNeeded = false;
         }

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.offsong.kimyuna_wallpaper.R;
@@ -25,8 +26,8 @@ public final class IconDownloadAction extends Action {
     public final void perform() {
         int needsPermission;
         // From API 29 onward the write permission is not checked; below that it must already be
-        // granted (0 means granted).
-        if (Build.VERSION.SDK_INT >= 29 || activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        // granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             needsPermission = 0;
         } else {
             needsPermission = 1;

@@ -24,7 +24,7 @@ public final class IconFilterAction extends Action {
         intent.putExtra("pojo", activity.pojo);
         // Caller tag identifying an icon request to the filter screen.
         intent.putExtra("caller", "code_icon");
-        // The result comes back under request code 123.
-        activity.startActivityForResult(intent, 123);
+        // The result comes back under IconActivity.REQUEST_CODE.
+        activity.startActivityForResult(intent, IconActivity.REQUEST_CODE);
     }
 }

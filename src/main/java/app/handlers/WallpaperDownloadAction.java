@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.offsong.kimyuna_wallpaper.activities.WallpaperActivity;
@@ -22,7 +23,7 @@ public final class WallpaperDownloadAction extends Action {
     public final void perform() {
         int needsPermission;
         // On API 29 and above the storage permission check is skipped.
-        if (Build.VERSION.SDK_INT >= 29 || activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             needsPermission = 0;
         } else {
             needsPermission = 1;
