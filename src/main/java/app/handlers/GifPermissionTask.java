@@ -32,7 +32,7 @@ public final class GifPermissionTask extends ActionTask {
             // Request code 1 must match the code handled in the permission result callback.
             a0.a_2.c(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
         } else if (!activity.wallpaper.isPremium || activity.rewardEarned) {
-            activity.showRewardedAd();
+            activity.setWallpaper();
         } else {
             GifWallpaperActivity.showRewardDialog(activity, true);
         }

@@ -22,7 +22,7 @@ public final class GifRewardCallback implements s3.m {
             // The flag is set before the retry, so the next call passes the gate instead of
             // prompting again.
             activity.rewardEarned = true;
-            activity.showRewardedAd();
+            activity.setWallpaper();
         } else {
             activity.interstitialDone = true;
             activity.showInterstitialAd();

@@ -106,7 +106,7 @@ public class GifWallpaperActivity extends Activity {
     }
 
     /** Sets the animated wallpaper's image as wallpaper. */
-    public void showRewardedAd() {
+    public void setWallpaper() {
         try (InputStream in = new FileInputStream(gifFile())) {
             WallpaperManager.getInstance(this).setStream(in);
             Toast.makeText(this, "Wallpaper set.", Toast.LENGTH_SHORT).show();
