@@ -16,11 +16,11 @@ public final class GifRewardDialogListener implements DialogInterface.OnClickLis
      * Passed through to the load callback, where it decides between the reward path and the
      * interstitial path.
      */
-    public final boolean fromMenu;
+    public final boolean rewarded;
 
-    public GifRewardDialogListener(GifWallpaperActivity activity, boolean fromMenu) {
+    public GifRewardDialogListener(GifWallpaperActivity activity, boolean rewarded) {
         this.activity = activity;
-        this.fromMenu = fromMenu;
+        this.rewarded = rewarded;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class GifRewardDialogListener implements DialogInterface.OnClickLis
                 activity,
                 activity.getString(R.string.rewarded_ad_id),
                 new s3.e_2(new s3.e_2.a_2()),
-                new GifRewardedAdLoadCallback(activity, fromMenu)
+                new GifRewardedAdLoadCallback(activity, rewarded)
         );
     }
 }
