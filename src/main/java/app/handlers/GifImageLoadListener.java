@@ -20,7 +20,7 @@ public final class GifImageLoadListener implements j3.g_2<File> {
     }
 
     @Override
-    public boolean g(File file, boolean isInFirstThread) {
+    public boolean g(File file, boolean isFirstResource) {
         File defaultFile = new File(activity.getFilesDir(), "default.gif");
         try {
             // The old file is deleted first so the copy starts from an empty file.

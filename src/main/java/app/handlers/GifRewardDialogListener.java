@@ -24,7 +24,7 @@ public final class GifRewardDialogListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public void onClick(DialogInterface d, int w) {
+    public void onClick(DialogInterface dialog, int which) {
         // The progress bar stays visible until the load callback hides it on success or failure.
         activity.binding.progressBar.setVisibility(View.VISIBLE);
         j4.a_2.b(
