@@ -18,7 +18,7 @@ public final class IconRewardListener implements m {
         this.rewardRequested = rewardRequested;
     }
 
-    @Override // s3.m
+    @Override
     public final void b() {
         // The unlock flag must be set before downloadIcon so the retry does not reopen the ad
         // dialog.

@@ -18,7 +18,7 @@ public final class WallpaperRewardListener implements m {
         this.rewardRequested = rewardRequested;
     }
 
-    @Override // s3.m
+    @Override
     public final void b() {
         // Setting the unlock flag before retrying lets the retried action skip the premium gate
         // instead of prompting again.
